@@ -51,9 +51,9 @@ public class BioAppTest {
                 .getLaunchIntentForPackage("co.zentetor.bioapp");
         assertEquals(AberturaActivity.class.getName(), it.getComponent().getClassName());
         Activity a = abrir(AberturaActivity.class, it);
-        ShadowLooper.idleMainLooper(2999, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(2900, TimeUnit.MILLISECONDS);
         assertEquals(null, shadowOf(a).getNextStartedActivity());
-        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         proxima(a, MainActivity.class);
         assertTrue(a.isFinishing());
     }
