@@ -80,7 +80,7 @@ public class BioAppTest {
         for (int i = 0; i < 9; i++) {
             // acerta as cinco primeiras e erra as outras marcando a quarta alternativa
             int rb = i < 5 ? certas[i] : 4;
-            ((ViewGroup) quiz.rgRespostas).getChildAt(rb - 1).performClick();
+            quiz.rgRespostas.getChildAt(rb - 1).performClick();
             clicar(quiz, 2);
         }
         assertTrue(quiz.isFinishing());
