@@ -10,6 +10,9 @@ import android.support.v7.app.AppCompatActivity;
  */
 public class AberturaActivity extends AppCompatActivity {
 
+    private final Handler handler = new Handler();
+    private Runnable abrirPrincipal;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -20,7 +23,7 @@ public class AberturaActivity extends AppCompatActivity {
         int timer = 3000;
 
         // The Handler runs the Runnable on the main thread after timer milliseconds.
-        new Handler().postDelayed(new Runnable() {
+        abrirPrincipal = new Runnable() {
             @Override
             public void run() {
 
@@ -36,8 +39,22 @@ public class AberturaActivity extends AppCompatActivity {
                 finish();
 
             }
-        }, timer);
+        };
+        handler.postDelayed(abrirPrincipal, timer);
 
+    }
+
+    // Quem sai da abertura não recebe o menu; ao voltar, o tempo conta de novo.
+    @Override
+    protected void onStop() {
+        handler.removeCallbacks(abrirPrincipal);
+        super.onStop();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(abrirPrincipal, 3000);
     }
 
 }

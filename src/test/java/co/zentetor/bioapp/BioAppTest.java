@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,6 +57,15 @@ public class BioAppTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         proxima(a, MainActivity.class);
         assertTrue(a.isFinishing());
+
+        // saiu do app durante a abertura: o menu só abre depois que ele volta
+        ActivityController<AberturaActivity> c = Robolectric.buildActivity(AberturaActivity.class).setup();
+        c.pause().stop();
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        assertEquals(null, shadowOf(c.get()).getNextStartedActivity());
+        c.restart().resume();
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        proxima(c.get(), MainActivity.class);
     }
 
     @Test
