@@ -10,6 +10,9 @@ import android.support.v7.app.AppCompatActivity;
  */
 public class AberturaActivity extends AppCompatActivity {
 
+    //Tempo da tela de abertura e do logo em milisegundos 3000 = 3 segundos
+
+    private final int timer = 3000;
     private final Handler handler = new Handler();
     private Runnable abrirPrincipal;
 
@@ -17,10 +20,6 @@ public class AberturaActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_abertura);
-
-        //Tempo da tela de abertura e do logo em milisegundos 3000 = 3 segundos
-
-        int timer = 3000;
 
         // The Handler runs the Runnable on the main thread after timer milliseconds.
         abrirPrincipal = new Runnable() {
@@ -54,7 +53,7 @@ public class AberturaActivity extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        handler.postDelayed(abrirPrincipal, 3000);
+        handler.postDelayed(abrirPrincipal, timer);
     }
 
 }
