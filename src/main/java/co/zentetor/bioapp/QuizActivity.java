@@ -70,13 +70,13 @@ public class QuizActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
 
-        pergunta = (TextView)findViewById(R.id.textViewPergunta);
-        rb1 = (RadioButton)findViewById(R.id.rbResp1);
-        rb2 = (RadioButton)findViewById(R.id.rbResp2);
-        rb3 = (RadioButton)findViewById(R.id.rbResp3);
-        rb4 = (RadioButton)findViewById(R.id.rbResp4);
-        rb5 = (RadioButton)findViewById(R.id.rbResp5);
-        rgRespostas = (RadioGroup)findViewById(R.id.radioGroupRespostas);
+        pergunta = findViewById(R.id.textViewPergunta);
+        rb1 = findViewById(R.id.rbResp1);
+        rb2 = findViewById(R.id.rbResp2);
+        rb3 = findViewById(R.id.rbResp3);
+        rb4 = findViewById(R.id.rbResp4);
+        rb5 = findViewById(R.id.rbResp5);
+        rgRespostas = findViewById(R.id.radioGroupRespostas);
         carregarQuestao();
 
 

@@ -18,7 +18,7 @@ public class RespostaActivity extends AppCompatActivity {
 
         // If the extra is missing this falls back to 0, which shows the no-hits message.
         acertos = getIntent().getIntExtra("pontos", 0);
-        pontosAcertados = (TextView)findViewById(R.id.textViewNumeroAcertos);
+        pontosAcertados = findViewById(R.id.textViewNumeroAcertos);
 
         if(acertos == 0){
 
